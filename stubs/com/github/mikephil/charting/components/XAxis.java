@@ -1,0 +1,14 @@
+// Stand-in for the chart library, which no registry serves: a renderer is not rebuilt; it keeps what
+// it is given and draws nothing.
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+
+    public enum XAxisPosition { BOTTOM }
+
+    private XAxisPosition position;
+
+    public void setPosition(XAxisPosition position) {
+        this.position = position;
+    }
+}

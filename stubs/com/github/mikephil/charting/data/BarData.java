@@ -1,0 +1,10 @@
+// Stand-in for the chart library, which no registry serves: a renderer is not rebuilt; it keeps what
+// it is given and draws nothing.
+package com.github.mikephil.charting.data;
+
+public class BarData extends ChartData<BarDataSet> {
+
+    public BarData(BarDataSet dataSet) {
+        super(dataSet);
+    }
+}

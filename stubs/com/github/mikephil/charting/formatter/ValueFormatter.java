@@ -1,0 +1,8 @@
+// Stand-in for the chart library, which no registry serves: a renderer is not rebuilt; it keeps what
+// it is given and draws nothing.
+package com.github.mikephil.charting.formatter;
+
+public abstract class ValueFormatter {
+
+    public abstract String getFormattedValue(float value);
+}
