@@ -109,6 +109,7 @@ public class MainActivity extends BaseActivity {
             outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         // This must name the same file written above.

@@ -73,6 +73,14 @@ public class AnalysisTest {
         assertEquals(9f, ((HorizontalBarChart) sheet.findViewById(R.id.chart1)).getAxisLeft().getAxisMaximum(), 0);
     }
 
+    @Test
+    public void aFailedFetchLeavesTheSheetWaiting() throws Exception {
+        AppStart.data("{}");
+        Dialog sheet = openAnalysis();
+
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.progressBar3).getVisibility());
+    }
+
     private static Dialog openAnalysis() {
         AppStart.start().findViewById(R.id.btnAnalysis).performClick();
         AppStart.idle();

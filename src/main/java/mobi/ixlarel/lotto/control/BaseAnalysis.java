@@ -36,6 +36,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
+import mobi.ixlarel.library.core.Utils;
 import mobi.ixlarel.library.core.ads.AdInterstitial;
 import mobi.ixlarel.library.core.ads.AdNative;
 import mobi.ixlarel.library.core.control.BottomSheet;
@@ -150,11 +151,17 @@ public class BaseAnalysis extends BottomSheet {
         String adId2 = context2.getString(context2.getResources().getIdentifier("key_admob_native_box_id_analysis_" + _game.toLowerCase().replace("-", "_"), "string", context2.getPackageName()));
         new AdNative(this.context, _nativeAdBoxView, adId2, context2.getString(R.string.key_subscription_adfree));
 
-        // The document is fetched only once. The top-10 lists are fields filled inside this
-        // callback, so a later expand must not run it again or they would collect duplicates.
+        // The document is fetched until one fetch succeeds. The top-10 lists are fields filled
+        // inside this callback, so only the first result may fill them, or they would collect
+        // duplicates.
         if (sorted == null) {
             FirebaseFirestore mFirestore = FirebaseFirestore.getInstance();
             mFirestore.collection(App.REGION).document(_game).get().addOnCompleteListener(task -> {
+                if (!task.isSuccessful()) {
+                    Utils.log(context, "No analysis of " + _game + ": " + task.getException());
+                    return;
+                }
+                if (sorted != null) return;
                 HashMap oddEven = (HashMap) task.getResult().get("oddeven");
                 ArrayList<PieEntry> entries = new ArrayList<>();
                 // Entry order matches the color list below: odd is blue and even is red.
