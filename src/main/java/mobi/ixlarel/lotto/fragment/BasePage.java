@@ -39,7 +39,7 @@ public class BasePage extends Fragment {
         View view = inflater.inflate(R.layout.page, container, false);
 
         view.findViewById(R.id.btnAnalysis).setOnClickListener(v -> {
-            // One sheet a page: it reads the game's document only once.
+            // One sheet a page: it keeps the game's document once a read succeeds.
             if (analysis == null) analysis = new BaseAnalysis(this, inflater, container, App.GAMES[position]);
             analysis.expand();
         });
