@@ -140,16 +140,14 @@ public class BaseAnalysis extends BottomSheet {
     public void expand() {
         super.expand();
 
-        Context context = this.context;
         // The game name picks a per-game resource, e.g. "Abc-Def" becomes
         // key_admob_interstitial_id_abc_def. A missing resource gives identifier 0, which
         // getString rejects.
-        String adId = context.getString(context.getResources().getIdentifier("key_admob_interstitial_id_" + _game.toLowerCase().replace("-", "_"), "string", context.getPackageName()));
-        this._adInterstitial = new AdInterstitial(this.fragment.getActivity(), adId, context.getString(R.string.key_subscription_adfree));
+        String interstitialAdId = context.getString(context.getResources().getIdentifier("key_admob_interstitial_id_" + _game.toLowerCase().replace("-", "_"), "string", context.getPackageName()));
+        this._adInterstitial = new AdInterstitial(this.fragment.getActivity(), interstitialAdId, context.getString(R.string.key_subscription_adfree));
 
-        Context context2 = this.context;
-        String adId2 = context2.getString(context2.getResources().getIdentifier("key_admob_native_box_id_analysis_" + _game.toLowerCase().replace("-", "_"), "string", context2.getPackageName()));
-        new AdNative(this.context, _nativeAdBoxView, adId2, context2.getString(R.string.key_subscription_adfree));
+        String nativeAdId = context.getString(context.getResources().getIdentifier("key_admob_native_box_id_analysis_" + _game.toLowerCase().replace("-", "_"), "string", context.getPackageName()));
+        new AdNative(this.context, _nativeAdBoxView, nativeAdId, context.getString(R.string.key_subscription_adfree));
 
         // The document is fetched until one fetch succeeds. The top-10 lists are fields filled
         // inside this callback, so only the first result may fill them, or they would collect
@@ -188,10 +186,10 @@ public class BaseAnalysis extends BottomSheet {
                 sorted = sortByValue((HashMap<String, Long>) task.getResult().get("ranking"));
 
                 int i = 0;
-                List highLabels1 = new ArrayList();
-                List highValues1 = new ArrayList();
-                List lowLabels1 = new ArrayList();
-                List lowValues1 = new ArrayList();
+                List top5HighLabels = new ArrayList();
+                List top5HighValues = new ArrayList();
+                List top5LowLabels = new ArrayList();
+                List top5LowValues = new ArrayList();
 
                 int j = 0;
                 int k = 0;
@@ -200,11 +198,11 @@ public class BaseAnalysis extends BottomSheet {
                 // 5 are i = 40..44. With fewer than 5 keys, every list gets all keys.
                 for (String key : sorted.keySet()) {
                     if (i > sorted.keySet().size() - 6) {
-                        highLabels1.add(key);
+                        top5HighLabels.add(key);
                         // The x index restarts at 0 in each list because IndexAxisValueFormatter
                         // maps index k to labels[k]. Bars therefore read from low to high in every
                         // chart.
-                        highValues1.add(new BarEntry(j, sorted.get(key)));
+                        top5HighValues.add(new BarEntry(j, sorted.get(key)));
                         j++;
                     }
                     if (i > sorted.keySet().size() - 11) {
@@ -213,8 +211,8 @@ public class BaseAnalysis extends BottomSheet {
                         k++;
                     }
                     if (i < 5) {
-                        lowLabels1.add(key);
-                        lowValues1.add(new BarEntry(i, sorted.get(key)));
+                        top5LowLabels.add(key);
+                        top5LowValues.add(new BarEntry(i, sorted.get(key)));
                     }
                     if (i < 10) {
                         lowLabels.add(key);
@@ -224,10 +222,10 @@ public class BaseAnalysis extends BottomSheet {
                 }
                 // The last top-5 entry holds the largest count. All charts use it as the axis
                 // maximum so they share a scale. Requires at least one ranking entry.
-                max = (int) ((BarEntry) highValues1.get(highValues1.size() - 1)).getY();
+                max = (int) ((BarEntry) top5HighValues.get(top5HighValues.size() - 1)).getY();
 
-                drawChart(_chart2, lowLabels1, lowValues1, -1);
-                drawChart(_chart1, highLabels1, highValues1, min);
+                drawChart(_chart2, top5LowLabels, top5LowValues, -1);
+                drawChart(_chart1, top5HighLabels, top5HighValues, min);
                 _chart1.setVisibility(View.VISIBLE);
                 _chart2.setVisibility(View.VISIBLE);
                 _progress1.setVisibility(View.GONE);
