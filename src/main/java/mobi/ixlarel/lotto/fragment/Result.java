@@ -65,7 +65,7 @@ public class Result extends BaseResult {
         // One list entry per draw, keyed by its title
         for (String title : ((HashMap<String, HashMap>) data.get("items")).keySet()) {
             HashMap<String, HashMap> item = new HashMap<>();
-            item.put(title, (HashMap) ((HashMap<String, HashMap>) data.get("items")).get(title));
+            item.put(title, ((HashMap<String, HashMap>) data.get("items")).get(title));
             items.add(item);
         }
 
