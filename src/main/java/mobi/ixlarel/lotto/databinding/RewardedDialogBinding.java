@@ -63,7 +63,7 @@ public final class RewardedDialogBinding implements ViewBinding {
     @NonNull
     public static RewardedDialogBinding bind(@NonNull View rootView) {
         int id;
-        // If either button id is absent, the loop ends with that id set, and the error reports it.
+        // If either button id is absent, the block is left with that id set, and the error reports it.
         missingId: {
             id = R.id.btnCancel;
             Button btnCancel = ViewBindings.findChildViewById(rootView, id);
