@@ -1,17 +1,13 @@
 package mobi.ixlarel.lotto;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -27,8 +23,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        View screen = Robolectric.setupActivity(MainActivity.class).getWindow().getDecorView();
-        shadowOf(Looper.getMainLooper()).idle();
+        View screen = AppStart.start().getWindow().getDecorView();
         print(screen);
 
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
